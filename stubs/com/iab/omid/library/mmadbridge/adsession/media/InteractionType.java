@@ -1,0 +1,6 @@
+// Stand-in for the Open Measurement SDK.
+package com.iab.omid.library.mmadbridge.adsession.media;
+
+public enum InteractionType {
+    CLICK
+}
